@@ -3,7 +3,7 @@ package com.calrivik.library.ui;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -54,8 +54,8 @@ public final class SafeListItemLayoutLambda2 implements Function2 {
         Function2 function24 = this.f$7;
         Function2 function25 = this.f$8;
         // Bit 0 is always ORed into the stored flags before they go through
-        // Updater.updateChangedFlags, so a stored 4 becomes 5.
-        IconsKt.SafeListItemLayout(listItemColors, modifier, z, paddingValues, function2, function22, function23, function24, function25, composer, Updater.updateChangedFlags(this.f$9 | 1));
+        // RecomposeScopeImplKt.updateChangedFlags, so a stored 4 becomes 5.
+        IconsKt.SafeListItemLayout(listItemColors, modifier, z, paddingValues, function2, function22, function23, function24, function25, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$9 | 1));
         return Unit.INSTANCE;
     }
 }

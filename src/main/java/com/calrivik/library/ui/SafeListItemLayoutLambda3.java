@@ -1,7 +1,7 @@
 package com.calrivik.library.ui;
 
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class SafeListItemLayoutLambda3 implements Function2 {
 
     /**
      * Sets classId 1, so invoke() calls ProvideTextStyle with flags from
-     * Updater.updateChangedFlags(1).
+     * RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public SafeListItemLayoutLambda3(TextStyle textStyle, Function2 function2, int i) {
         this.classId = 1;
@@ -34,9 +34,9 @@ public final class SafeListItemLayoutLambda3 implements Function2 {
         switch (b) {
             case 0:
                 int intValue = num;
-                // A low-two-bit value of 2 (for example 2 or 6) passes false as the second
-                // argument. Bit 0 is passed separately as the first.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                // A low-two-bit value of 2 (for example 2 or 6) passes false as the first
+                // argument. Bit 0 is passed separately as the second.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconsKt.ProvideTextStyle(textStyle, function2, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -44,7 +44,7 @@ public final class SafeListItemLayoutLambda3 implements Function2 {
                 return unit;
             default:
                 num.getClass();
-                IconsKt.ProvideTextStyle(textStyle, function2, composer, Updater.updateChangedFlags(1));
+                IconsKt.ProvideTextStyle(textStyle, function2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
