@@ -14,6 +14,7 @@ import org.schabi.newpipe.extractor.services.youtube.extractors.YoutubeChannelTa
 import org.schabi.newpipe.extractor.stream.StreamInfoItem
 import org.schabi.newpipe.extractor.utils.EMPTY_JSON_ARRAY
 import org.schabi.newpipe.extractor.utils.EMPTY_JSON_OBJECT
+import org.schabi.newpipe.extractor.utils.Utils
 import org.schabi.newpipe.extractor.utils.getArray
 import org.schabi.newpipe.extractor.utils.getObject
 
@@ -25,13 +26,9 @@ fun getChannelVideos(channelId: String): Sequence<VideoInfo> = sequence {
     val service = ServiceList.YouTube
     val handlerFactory = service.channelTabLHFactory
     val tabs = listOf("videos")
-    val id = channelId
     val suffix = handlerFactory.getUrlSuffix(tabs[0])
-    val url = "https://www.youtube.com/" + id + suffix
-    val urlId = channelId
-    val originalUrl = url
-    val originalUrlCleaned = url
-    val handler = ListLinkHandler(originalUrl, originalUrlCleaned, urlId, tabs, "")
+    val url = "https://www.youtube.com/" + channelId + suffix
+    val handler = ListLinkHandler(url, url, channelId, tabs, "")
     val extractor = YoutubeChannelTabExtractor(service, handler)
     extractor.fetchPage()
     var currentPage = extractor.initialPage
@@ -45,13 +42,13 @@ fun getChannelVideos(channelId: String): Sequence<VideoInfo> = sequence {
         val nextPage = currentPage.nextPage
         // Paging ends when there is no next page, or when it has neither a URL nor ids.
         if (nextPage == null ||
-            (org.schabi.newpipe.extractor.utils.Utils.isNullOrEmpty(nextPage.url)
+            (Utils.isNullOrEmpty(nextPage.url)
                     && nextPage.ids.isNullOrEmpty())
         ) {
             break
         }
         // A page that has ids but no URL is rejected rather than treated as the end.
-        if (org.schabi.newpipe.extractor.utils.Utils.isNullOrEmpty(nextPage.url)) {
+        if (Utils.isNullOrEmpty(nextPage.url)) {
             throw IllegalArgumentException("Page doesn't contain an URL")
         }
         val ids = nextPage.ids
@@ -116,11 +113,10 @@ suspend fun getTrendingVideos(): List<VideoInfo> = withContext(Dispatchers.IO) {
     val localization = getPreferredLocalization()
     // If there is no default kiosk, the first supported type is used. If there are none, the
     // result is an empty list.
-    val defaultKiosk = if (!org.schabi.newpipe.extractor.utils.Utils.isNullOrEmpty(kioskList.defaultKiosk)) {
+    val defaultKiosk = if (!Utils.isNullOrEmpty(kioskList.defaultKiosk)) {
         kioskList.defaultKiosk
     } else {
-        val keys = kioskList.supportedKioskTypes
-        keys.firstOrNull()
+        kioskList.supportedKioskTypes.firstOrNull()
     }
     val kiosk = defaultKiosk?.let { kioskList.getExtractorById(it, localization) }
     if (kiosk == null) {
