@@ -14,28 +14,28 @@ import kotlin.jvm.functions.Function2;
  * can be made again later with the composer passed in.
  */
 public final class SafeListItemLayoutLambda2 implements Function2 {
-    public final ListItemColors f$0;
-    public final Modifier f$1;
-    public final boolean f$2;
-    public final PaddingValues f$3;
-    public final Function2 f$4;
-    public final Function2 f$5;
-    public final Function2 f$6;
-    public final Function2 f$7;
-    public final Function2 f$8;
-    public final int f$9;
+    public final ListItemColors listItemColors;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final PaddingValues contentPadding;
+    public final Function2 headline;
+    public final Function2 overline;
+    public final Function2 supporting;
+    public final Function2 leading;
+    public final Function2 trailing;
+    public final int changed;
 
-    public SafeListItemLayoutLambda2(ListItemColors listItemColors, Modifier modifier, boolean z, PaddingValues paddingValues, Function2 function2, Function2 function22, Function2 function23, Function2 function24, Function2 function25, int i) {
-        this.f$0 = listItemColors;
-        this.f$1 = modifier;
-        this.f$2 = z;
-        this.f$3 = paddingValues;
-        this.f$4 = function2;
-        this.f$5 = function22;
-        this.f$6 = function23;
-        this.f$7 = function24;
-        this.f$8 = function25;
-        this.f$9 = i;
+    public SafeListItemLayoutLambda2(ListItemColors listItemColors, Modifier modifier, boolean enabled, PaddingValues contentPadding, Function2 headline, Function2 overline, Function2 supporting, Function2 leading, Function2 trailing, int changed) {
+        this.listItemColors = listItemColors;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.contentPadding = contentPadding;
+        this.headline = headline;
+        this.overline = overline;
+        this.supporting = supporting;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.changed = changed;
     }
 
     @Override
@@ -44,18 +44,9 @@ public final class SafeListItemLayoutLambda2 implements Function2 {
         // is never read.
         GapComposer composer = (GapComposer) obj;
         ((Integer) obj2).getClass();
-        ListItemColors listItemColors = this.f$0;
-        Modifier modifier = this.f$1;
-        boolean z = this.f$2;
-        PaddingValues paddingValues = this.f$3;
-        Function2 function2 = this.f$4;
-        Function2 function22 = this.f$5;
-        Function2 function23 = this.f$6;
-        Function2 function24 = this.f$7;
-        Function2 function25 = this.f$8;
         // Bit 0 is always ORed into the stored flags before they go through
         // RecomposeScopeImplKt.updateChangedFlags, so a stored 4 becomes 5.
-        IconsKt.SafeListItemLayout(listItemColors, modifier, z, paddingValues, function2, function22, function23, function24, function25, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$9 | 1));
+        IconsKt.SafeListItemLayout(listItemColors, modifier, enabled, contentPadding, headline, overline, supporting, leading, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
