@@ -2,7 +2,7 @@ package com.calrivik.library.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ListItemColors;
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -42,7 +42,7 @@ public final class SafeListItemLayoutLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer. It is only null-checked, and its value
         // is never read.
-        GapComposer composer = (GapComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always ORed into the stored flags before they go through
         // RecomposeScopeImplKt.updateChangedFlags, so a stored 4 becomes 5.

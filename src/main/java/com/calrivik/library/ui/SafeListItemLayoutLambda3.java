@@ -1,6 +1,6 @@
 package com.calrivik.library.ui;
 
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -26,7 +26,7 @@ public final class SafeListItemLayoutLambda3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        GapComposer composer = (GapComposer) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (this.classId) {
             case 0:
