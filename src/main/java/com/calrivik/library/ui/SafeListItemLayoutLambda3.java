@@ -27,20 +27,19 @@ public final class SafeListItemLayoutLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
+        Integer changed = (Integer) obj2;
         switch (this.classId) {
             case 0:
-                int intValue = num;
                 // A low-two-bit value of 2 (for example 2 or 6) passes false as the first
                 // argument. Bit 0 is passed separately as the second.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconsKt.ProvideTextStyle(textStyle, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                num.getClass();
+                changed.getClass();
                 IconsKt.ProvideTextStyle(textStyle, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
